@@ -1,0 +1,7 @@
+// Plain stand-in for the Adjust SDK, used because the real SDK cannot initialise off a device.
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE,
+    ERROR
+}
