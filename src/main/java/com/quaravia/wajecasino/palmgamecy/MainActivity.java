@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
     }
 
     private void showWeb(boolean isDebug, String adid) {
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
         configureWebViewSettings(webview);
         // The ADID is appended without URL encoding, and a null ADID becomes the literal text
         // "null" in the query.
@@ -57,13 +57,11 @@ public class MainActivity extends Activity {
         AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", environment);
         config.setLogLevel(isDebug ? LogLevel.VERBOSE : LogLevel.ERROR);
         Adjust.initSdk(config);
-        final boolean debugBuild = isDebug;
         // The page loads only once Adjust returns an ADID, so the WebView stays blank until then.
-        // The flag is copied into a final local so the anonymous listener can capture it.
         Adjust.getAdid(new OnAdidReadListener() {
             @Override
             public void onAdidRead(String adid) {
-                MainActivity.this.showWeb(debugBuild, adid);
+                showWeb(isDebug, adid);
             }
         });
     }
